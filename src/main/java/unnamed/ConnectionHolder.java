@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConnectionHolder {
+    public final Object lock = new Object();
+}

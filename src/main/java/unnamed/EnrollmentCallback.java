@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EnrollmentCallback {
+    void onResponse(ApiResponse response);
+
+    void onError(String message);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.util.Log;
+
+public enum ErrorType {
+    INTERNAL;
+
+    public void log(String message) {
+        Log.e("ErrorType", name() + ": " + message);
+    }
+}

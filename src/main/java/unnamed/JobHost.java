@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JobHost {
+    public final CallbackExecutor executor = new CallbackExecutor();
+}

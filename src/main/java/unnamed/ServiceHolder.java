@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ServiceHolder {
+    public final Object service;
+
+    public ServiceHolder(RemoteService service) {
+        this.service = service;
+    }
+}
