@@ -98,7 +98,7 @@ public class ConfigJobsTest {
         new TaskWrapper(0, failed, job).onFailure(error);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.isDone());
-        assertSame(error, assertThrows(ExecutionException.class, failed::get).getCause());
+        assertSame(error, assertThrows(ExecutionException.class, () -> failed.get(0, TimeUnit.SECONDS)).getCause());
     }
 
     @Test

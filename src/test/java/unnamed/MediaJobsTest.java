@@ -61,6 +61,9 @@ public class MediaJobsTest {
         reader.consume(1000, new ByteReader(data));
         reader.consume(2000, new ByteReader(Arrays.copyOf(data, 12)));
         reader.consume(3000, new ByteReader(Arrays.copyOf(data, 8)));
+        byte[] noCcData = data.clone();
+        noCcData[9] = 0x01;
+        reader.consume(4000, new ByteReader(noCcData));
         for (SampleOutput output : provider.tracks.values()) {
             assertEquals(List.of(1000L), output.sampleTimesUs);
             assertArrayEquals(new byte[] {(byte) 0xFC, 0x14, 0x20}, output.samples.get(0));

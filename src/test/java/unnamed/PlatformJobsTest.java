@@ -35,6 +35,7 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +87,7 @@ public class PlatformJobsTest {
             assertFalse(completion.isDone());
         }
         failing.join();
-        assertEquals("Connection failed.", assertThrows(ExecutionException.class, completion::get).getCause().getMessage());
+        assertEquals("Connection failed.", assertThrows(ExecutionException.class, () -> completion.get(10, TimeUnit.SECONDS)).getCause().getMessage());
     }
 
     @Test
