@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
 public class SampleOutput {
     public final int id;
     public final int type;
-    public androidx.media3.common.b format;
+    public Format format;
     public final List<Long> sampleTimesUs = new ArrayList<>();
     public final List<byte[]> samples = new ArrayList<>();
 
@@ -16,7 +18,7 @@ public class SampleOutput {
         this.type = type;
     }
 
-    public void setFormat(androidx.media3.common.b format) {
+    public void setFormat(Format format) {
         this.format = format;
     }
 

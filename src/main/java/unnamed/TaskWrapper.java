@@ -35,6 +35,7 @@ import android.util.Log;
 import android.widget.AbsSeekBar;
 import android.widget.EditText;
 
+import androidx.media3.common.Format;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.facebook.internal.AppCall;
@@ -544,19 +545,19 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
             idSource.generateNewId();
             idSource.checkInitialized();
             SampleOutput trackOutput = output.track(idSource.trackId, 3);
-            androidx.media3.common.b format = (androidx.media3.common.b) ((List) primary).get(i);
-            String mimeType = format.m;
+            Format format = (Format) ((List) primary).get(i);
+            String mimeType = format.sampleMimeType;
             Validation.require("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
                     "Invalid closed caption MIME type provided: " + mimeType);
             FormatBuilder builder = new FormatBuilder();
             idSource.checkInitialized();
             builder.id = idSource.formatId;
             builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
-            builder.selectionFlags = format.e;
-            builder.language = format.d;
-            builder.accessibilityChannel = format.F;
-            builder.initializationData = format.p;
-            trackOutput.setFormat(new androidx.media3.common.b(builder));
+            builder.selectionFlags = format.selectionFlags;
+            builder.language = format.language;
+            builder.accessibilityChannel = format.accessibilityChannel;
+            builder.initializationData = format.initializationData;
+            trackOutput.setFormat(new Format(builder));
             outputs[i] = trackOutput;
         }
     }

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaFormat;
 
-import androidx.media3.common.b;
+import androidx.media3.common.Format;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -40,11 +40,11 @@ public class MediaJobsTest {
         assertThrows(IllegalArgumentException.class, () -> timeline.eventTime(-1));
     }
 
-    private static b format(String mimeType) {
+    private static Format format(String mimeType) {
         FormatBuilder builder = new FormatBuilder();
         builder.sampleMimeType = mimeType;
         builder.language = "en";
-        return new b(builder);
+        return new Format(builder);
     }
 
     @Test
@@ -54,9 +54,9 @@ public class MediaJobsTest {
         reader.createTracks(provider, new TrackIdSource(5, 2));
         SampleOutput track = provider.tracks.get(7);
         assertEquals(3, track.type);
-        assertEquals("7", track.format.a);
-        assertEquals("application/cea-708", track.format.m);
-        assertEquals("en", track.format.d);
+        assertEquals("7", track.format.id);
+        assertEquals("application/cea-708", track.format.sampleMimeType);
+        assertEquals("en", track.format.language);
         byte[] data = {0, 0, 1, (byte) 0xB2, 'G', 'A', '9', '4', 3, 0x41, (byte) 0xFF, (byte) 0xFC, 0x14, 0x20, 0x7F};
         reader.consume(1000, new ByteReader(data));
         reader.consume(2000, new ByteReader(Arrays.copyOf(data, 12)));
