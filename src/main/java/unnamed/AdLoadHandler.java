@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AdLoadHandler {
-    public Object controller;
+    public AdController controller;
 
     public AdLoadHandler(AdController controller) {
         this.controller = controller;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Job {
-    public final Object host;
+    public final JobHost host;
 
     public Job(JobHost host) {
         this.host = host;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ServiceHolder {
-    public final Object service;
+    public final RemoteService service;
 
     public ServiceHolder(RemoteService service) {
         this.service = service;

@@ -27,7 +27,6 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.media.MediaCodec;
 import android.os.Bundle;
-import android.os.HandlerThread;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.AttributeSet;
@@ -65,7 +64,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -206,15 +204,15 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
             default:
                 {
                     AdLoadHandler handler = (AdLoadHandler) this.primary;
-                    AdEvent event = new AdEvent(((LoadResult) ((LoadState) secondary).result).payload, 7);
-                    AdController controller = (AdController) handler.controller;
+                    AdEvent event = new AdEvent(((LoadState) secondary).result.payload, 7);
+                    AdController controller = handler.controller;
                     try {
                         controller.eventBus.dispatch(event);
                     } catch (Exception e) {
                         ErrorReporter.INSTANCE.report(e);
                         AppLog.error(controller.tag, "handleLoadAd: " + e);
                     }
-                    ((AtomicBoolean) ((LoadState) secondary).loading).set(false);
+                    ((LoadState) secondary).loading.set(false);
                     return;
                 }
         }
@@ -243,7 +241,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
      * which raises NullPointerException.
      */
     public void reportInitStatus(TrackingEvent event, int status) {
-        Map params = MapHelpers.toMutableMap((LinkedHashMap) ((TrackingContext) secondary).params);
+        Map params = MapHelpers.toMutableMap(((TrackingContext) secondary).params);
         if (status != 0) {
             String state;
             if (status != 1) {
@@ -286,7 +284,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
     @Override
     public void loadInterstitialAd(AdRequestParams request, HashMap extras, AdCallback callback) {
         AdLoadTask task = new AdLoadTask(this, callback, request, 2);
-        if ((AdSdk) primary != null) {
+        if (primary != null) {
             AdSdk.scheduler.schedule(task, 0L);
         }
     }
@@ -294,7 +292,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
     @Override
     public void initialize(InitParams params, InitListener listener) {
         AdapterTask task = new AdapterTask(19, this, listener, params);
-        if ((AdSdk) primary != null) {
+        if (primary != null) {
             AdSdk.scheduler.schedule(task, 0L);
         }
     }
@@ -347,7 +345,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
         // Unlike the other load methods, this passes the extras map, not the request, into an
         // AdapterTask with code 20.
         AdapterTask task = new AdapterTask(20, this, callback, extras);
-        if ((AdSdk) primary != null) {
+        if (primary != null) {
             AdSdk.scheduler.schedule(task, 0L);
         }
     }
@@ -359,7 +357,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
     public void loadRewardedAd(AdRequestParams request, Map extras, AdCallback callback) {
         // Rewarded loads use AdLoadTask mode 1 and are dropped when primary is null.
         AdLoadTask task = new AdLoadTask(this, callback, request, 1);
-        if ((AdSdk) primary != null) {
+        if (primary != null) {
             AdSdk.scheduler.schedule(task, 0L);
         }
     }
@@ -388,9 +386,6 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
         switch (kind) {
             case 21:
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     String canonicalName = ((MediationAdapterWrapper) secondary).adapter.getClass().getCanonicalName();
                     int code = error.getCode();
                     String message = error.getMessage();
@@ -431,9 +426,6 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
                     AdapterListener listener = (AdapterListener) this.primary;
                     MediationBannerAd ad = (MediationBannerAd) o;
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         ((MediationAdapterWrapper) this.secondary).bannerView = ad.getView();
                         listener.onAdLoaded();
                     } catch (RemoteException e) {
@@ -474,7 +466,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
      */
     public void reportSpId(TrackingEvent event, String spId) {
         spId.getClass();
-        Map params = MapHelpers.toMutableMap((LinkedHashMap) ((TrackingContext) secondary).params);
+        Map params = MapHelpers.toMutableMap(((TrackingContext) secondary).params);
         params.put("spId", spId);
         Map snapshot = MapHelpers.toMap(params);
         JSONObject payload = new JSONObject(snapshot);
@@ -515,7 +507,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
             codec = MediaCodec.createByCodecName(codecName);
             // Each supplier's get gives the thread for its slot: primary feeds the first thread
             // argument and secondary the second, in the order set by the trackType constructor.
-            adapter = new AsyncCodecAdapter(codec, (HandlerThread) ((HandlerThreadSupplier) primary).get(), (HandlerThread) ((HandlerThreadSupplier) secondary).get());
+            adapter = new AsyncCodecAdapter(codec, ((HandlerThreadSupplier) primary).get(), ((HandlerThreadSupplier) secondary).get());
             Tracing.endSection();
             AsyncCodecAdapter.initialize(adapter, config.mediaFormat, config.surface, config.crypto);
             return adapter;
@@ -635,7 +627,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
             // Only the first bitmap met is kept in secondary; later bitmaps do not replace it.
-            if ((Bitmap) secondary == null) {
+            if (secondary == null) {
                 secondary = bitmap;
             }
             // Eight values give an x and a y radius for each of the four corners, all 5 pixels.
@@ -663,8 +655,8 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
         store.getClass();
         ContentValues values = new ContentValues();
         values.put("timestamp", Long.valueOf(ping.timestamp));
-        values.put("gws_query_id", (String) ping.queryId);
-        values.put("url", (String) ping.url);
+        values.put("gws_query_id", ping.queryId);
+        values.put("url", ping.url);
         values.put("event_state", Integer.valueOf(ping.eventState - 1));
         database.insert("offline_buffered_pings", null, values);
         zzt.zzc();
@@ -703,7 +695,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
                 return;
             default:
                 {
-                    CallbackExecutor executor = ((JobHost) ((Job) this.secondary).host).executor;
+                    CallbackExecutor executor = ((Job) this.secondary).host.executor;
                     PendingRequest request = (PendingRequest) this.primary;
                     executor.post(new RequestResultTask(request, 24));
                     return;
@@ -756,7 +748,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
     @Override
     public void loadBannerAd(String networkId, String placement, AdRequestParams request, AdCallback callback) {
         AdLoadTask task = new AdLoadTask(this, callback, request, 0);
-        if ((AdSdk) primary != null) {
+        if (primary != null) {
             AdSdk.scheduler.schedule(task, 0L);
         }
     }
@@ -765,7 +757,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
     public void execute() throws RemoteException {
         ServiceHolder holder = (ServiceHolder) this.primary;
         RemoteRequest request = (RemoteRequest) this.secondary;
-        BaseBinderProxy proxy = (RemoteServiceProxy) (RemoteService) holder.service;
+        BaseBinderProxy proxy = (RemoteServiceProxy) holder.service;
         Parcel parcel = proxy.obtainParcel();
         ParcelHelper.writeParcelable(parcel, request);
         proxy.transactVoid(1, parcel);
@@ -790,7 +782,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
                 break;
             default:
                 {
-                    CallbackExecutor executor = ((JobHost) ((Job) this.secondary).host).executor;
+                    CallbackExecutor executor = ((Job) this.secondary).host.executor;
                     PendingRequest request = (PendingRequest) this.primary;
                     executor.post(new RequestErrorTask(3, request, throwable));
                     break;
@@ -837,7 +829,8 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
                 return;
             case 29:
                 {
-                    EventQueue queue = (EventQueue) (primary = new EventQueue(26));
+                    EventQueue queue = new EventQueue(26);
+                    primary = queue;
                     secondary = new EventQueueProcessor(queue, 24);
                     return;
                 }
