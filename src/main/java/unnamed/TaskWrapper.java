@@ -31,6 +31,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.AbsSeekBar;
 import android.widget.EditText;
 
@@ -98,7 +99,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
         try {
             kind = 9;
             // Throws NullPointerException for a null config before any field is written.
-            config.getClass();
+            Objects.requireNonNull(config);
             this.primary = config;
             // A missing providerOrder section is treated as empty, so every provider type still
             // gets an entry below.
@@ -116,7 +117,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
                 // A type with no object under its key gets an empty JSONObject, so ProviderOrder
                 // is never given null.
                 orders.put(type,
-                        new ProviderOrder(order = (order = providerOrder.optJSONObject(ProviderKeys.keyOf(type))) == null ? new JSONObject()
+                        new ProviderOrder((order = providerOrder.optJSONObject(ProviderKeys.keyOf(type))) == null ? new JSONObject()
                         : order));
             }
             JSONObject providerSettings = config.json.optJSONObject("providerSettings");
@@ -125,7 +126,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
             }
             Iterator<String> keys = providerSettings.keys();
             // Null check on the key iterator before it is wrapped into a sequence.
-            keys.getClass();
+            Objects.requireNonNull(keys);
             IteratorSequence sequence = SequenceUtils.fromIterator(keys);
             LinkedHashMap settingsByName = new LinkedHashMap<>();
             for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
@@ -266,8 +267,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
         // event through its id.
         Map snapshot = MapHelpers.toMap(params);
         JSONObject payload = new JSONObject(snapshot);
-        int eventId = event.id;
-        TrackingPayload trackingPayload = new TrackingPayload(eventId, payload);
+        TrackingPayload trackingPayload = new TrackingPayload(event.id, payload);
         ((EventTracker) primary).track(trackingPayload);
     }
 
@@ -377,7 +377,6 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
         // secondary, so the write happens under that holder's lock.
         synchronized (((ConnectionHolder) secondary).lock) {
             ((TaskCompletion) primary).setException(new RuntimeException("Connection failed."));
-            return;
         }
     }
 
@@ -404,15 +403,15 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
                     listener.onAdFailedToLoadWithError(error.zza());
                     listener.onAdFailedToLoadWithMessage(error.getCode(), error.getMessage());
                     listener.onAdFailedToLoad(error.getCode());
-                } catch (RemoteException e1) {
-                    zzo.zzg("", e1);
+                } catch (RemoteException e) {
+                    zzo.zzg("", e);
                 }
                 return;
             default:
                 try {
                     ((BannerLoadListener) this.primary).onLoadFailed(error.zza());
-                } catch (RemoteException e1) {
-                    zzo.zzg("", e1);
+                } catch (RemoteException e) {
+                    zzo.zzg("", e);
                 }
                 return;
         }
@@ -465,13 +464,12 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
      * event the same way reportInitStatus does.
      */
     public void reportSpId(TrackingEvent event, String spId) {
-        spId.getClass();
+        Objects.requireNonNull(spId);
         Map params = MapHelpers.toMutableMap(((TrackingContext) secondary).params);
         params.put("spId", spId);
         Map snapshot = MapHelpers.toMap(params);
         JSONObject payload = new JSONObject(snapshot);
-        int eventId = event.id;
-        TrackingPayload trackingPayload = new TrackingPayload(eventId, payload);
+        TrackingPayload trackingPayload = new TrackingPayload(event.id, payload);
         ((EventTracker) this.primary).track(trackingPayload);
     }
 
@@ -593,23 +591,21 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
      * Recurses through layer drawables, clipping only the progress and secondaryProgress layers,
      * and copies each layer's id, gravity, size and insets onto the rebuilt layers. A bitmap
      * becomes a rounded shape whose shader repeats across and clamps down, keeping the original
-     * color filter. When clip is true it is wrapped in a ClipDrawable with Gravity.LEFT (3) and
-     * horizontal clipping (1). Any other drawable is returned unchanged.
+     * color filter. When clip is true it is wrapped in a ClipDrawable that clips horizontally
+     * from the left. Any other drawable is returned unchanged.
      */
     public Drawable tileify(Drawable drawable, boolean clip) {
         if (drawable instanceof LayerDrawable) {
             LayerDrawable layers = (LayerDrawable) drawable;
             int numberOfLayers = layers.getNumberOfLayers();
             Drawable[] drawables = new Drawable[numberOfLayers];
-            // Starts the second loop over the same indexes once the new LayerDrawable exists.
-            int i = 0;
             for (int layerIndex = 0; layerIndex < numberOfLayers; layerIndex++) {
                 int id = layers.getId(layerIndex);
                 drawables[layerIndex] = tileify(layers.getDrawable(layerIndex),
                         id == android.R.id.progress || id == android.R.id.secondaryProgress);
             }
             LayerDrawable newLayers = new LayerDrawable(drawables);
-            for (; i < numberOfLayers; i++) {
+            for (int i = 0; i < numberOfLayers; i++) {
                 newLayers.setId(i, layers.getId(i));
                 newLayers.setLayerGravity(i, layers.getLayerGravity(i));
                 newLayers.setLayerWidth(i, layers.getLayerWidth(i));
@@ -640,7 +636,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
             shapeDrawable.getPaint().setShader(shader);
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
             if (clip) {
-                return new ClipDrawable(shapeDrawable, 3, 1);
+                return new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
             }
             return shapeDrawable;
         }
@@ -652,7 +648,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
         OfflinePingStore store = (OfflinePingStore) this.primary;
         OfflinePing ping = (OfflinePing) this.secondary;
         SQLiteDatabase database = (SQLiteDatabase) o;
-        store.getClass();
+        Objects.requireNonNull(store);
         ContentValues values = new ContentValues();
         values.put("timestamp", Long.valueOf(ping.timestamp));
         values.put("gws_query_id", ping.queryId);
@@ -661,10 +657,10 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
         database.insert("offline_buffered_pings", null, values);
         zzt.zzc();
         Context context = store.context;
-        zzbo zzbo1 = zzs.zzC(context);
-        if (zzbo1 != null) {
+        zzbo sender = zzs.zzC(context);
+        if (sender != null) {
             try {
-                zzbo1.zzf(ObjectWrapper.wrap(context));
+                sender.zzf(ObjectWrapper.wrap(context));
                 return null;
             } catch (RemoteException e) {
                 zze.zzb("Failed to schedule offline ping sender.", e);
@@ -847,7 +843,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
      */
     public TaskWrapper(EventTracker tracker, TrackingContext trackingContext) {
         kind = 14;
-        tracker.getClass();
+        Objects.requireNonNull(tracker);
         this.primary = tracker;
         this.secondary = trackingContext;
     }
@@ -857,7 +853,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
      */
     public TaskWrapper(ContentSource source, ContentListener listener) {
         kind = 8;
-        listener.getClass();
+        Objects.requireNonNull(listener);
         this.primary = source;
         this.secondary = listener;
     }
@@ -961,9 +957,7 @@ public class TaskWrapper implements CodecAdapterFactory, ConnectivityListener, D
         secondary = watcher;
         editText.addTextChangedListener(watcher);
         if (WatcherEditableFactory.instance == null) {
-            Object lock;
-            lock = WatcherEditableFactory.LOCK;
-            synchronized (lock) {
+            synchronized (WatcherEditableFactory.LOCK) {
                 if (WatcherEditableFactory.instance == null) {
                     WatcherEditableFactory factory = new WatcherEditableFactory();
                     try {
